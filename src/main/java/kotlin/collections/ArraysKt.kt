@@ -1,4 +1,4 @@
-@file:JvmName("ArraysKt")
+@file:JvmName("ArraysHelpersKt")
 @file:JvmMultifileClass
 
 package kotlin.collections

@@ -1,4 +1,4 @@
-@file:JvmName("CollectionsKt")
+@file:JvmName("CollectionsHelpersKt")
 @file:JvmMultifileClass
 
 package kotlin.collections
@@ -20,8 +20,8 @@ public fun <T> SmartList<in T>.addAllFromArray(elements: Array<out T>) {
     addAll(elements)
 }
 
-public fun <T> createArrayList(vararg elements: T) {
-    arrayListOf(*elements)
+public fun <T> createArrayList(vararg elements: T): ArrayList<T> {
+    return arrayListOf(*elements)
 }
 
 /**

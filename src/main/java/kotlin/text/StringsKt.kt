@@ -1,4 +1,4 @@
-@file:JvmName("StringsKt")
+@file:JvmName("StringsHelpersKt")
 @file:JvmMultifileClass
 
 package kotlin.text
