@@ -1,0 +1,3 @@
+package cache
+
+typealias LruCache = android.util.LruCache<Any, Any>

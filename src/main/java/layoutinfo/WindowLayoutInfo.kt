@@ -1,0 +1,3 @@
+package layoutinfo
+
+class WindowLayoutInfo
