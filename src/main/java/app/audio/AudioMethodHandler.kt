@@ -12,7 +12,6 @@ class AudioMethodHandler(
         call: MethodCall,
         result: MethodChannel.Result
     ) {
-        val a = activity
         when (call.method) {
             "play" -> {
                 val name = call.argument<String>("name")
@@ -20,22 +19,22 @@ class AudioMethodHandler(
                 try {
                     // Any current player is released first, so even a failed lookup below leaves
                     // nothing playing.
-                    a.releasePlayer()
-                    val resId = a.resources.getIdentifier(name, "raw", a.packageName)
+                    activity.releasePlayer()
+                    val resId = activity.resources.getIdentifier(name, "raw", activity.packageName)
                     // getIdentifier returns 0 when no raw resource has this name.
                     if (resId == 0) { result.error("NOT_FOUND", "raw resource $name not found", null); return }
-                    val mp = MediaPlayer.create(a, resId)
+                    val mp = MediaPlayer.create(activity, resId)
                     if (mp == null) { result.error("CREATE", "MediaPlayer.create returned null", null); return }
-                    mp.setOnCompletionListener(PlaybackCompletionListener(a))
+                    mp.setOnCompletionListener(PlaybackCompletionListener(activity))
                     mp.start()
                     // Stored on the activity only after start returns without throwing.
-                    a.player = mp
+                    activity.player = mp
                     result.success(null)
                 } catch (e: Exception) {
                     result.error("PLAY", e.message, null)
                 }
             }
-            "stop" -> { a.releasePlayer(); result.success(null) }
+            "stop" -> { activity.releasePlayer(); result.success(null) }
             else -> result.notImplemented()
         }
     }

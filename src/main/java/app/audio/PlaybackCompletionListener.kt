@@ -7,9 +7,8 @@ class PlaybackCompletionListener(
     @JvmField val activity: MainActivity
 ) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer?) {
-        val a = activity
-        a.releasePlayer()
+        activity.releasePlayer()
         // Skipped when channel is null; the player is still released.
-        a.channel?.invokeMethod("onComplete", null)
+        activity.channel?.invokeMethod("onComplete", null)
     }
 }
