@@ -1,7 +1,7 @@
 package app.layout
 
 import android.app.Activity
-import cache.LruCache
+import android.util.LruCache
 import layoutinfo.WindowLayoutInfo
 import tracker.LayoutInfoTracker
 import tracker.WindowTracker
@@ -12,7 +12,7 @@ class ActivityLayoutTracker(
     @JvmField
     val tracker: LayoutInfoTracker = tracker
     @JvmField
-    val cache = LruCache(6)
+    val cache = LruCache<Any, Any>(6)
     /**
      * Delegates straight to the wrapped tracker; the cache is never consulted here.
      */

@@ -1,3 +1,0 @@
-package cache
-
-typealias LruCache = android.util.LruCache<Any, Any>
